@@ -132,7 +132,6 @@ public class GameActivity extends Activity{
 	    arrayList.add(R.drawable.cv_flag);
 	    arrayList.add(R.drawable.ky_flag);
 	    arrayList.add(R.drawable.cf_flag);
-	    arrayList.add(R.drawable.ro_flag);
 	    arrayList.add(R.drawable.cl_flag);
 	    arrayList.add(R.drawable.cn_flag);
 	    arrayList.add(R.drawable.cx_flag);
@@ -164,7 +163,6 @@ public class GameActivity extends Activity{
 	    arrayList.add(R.drawable.fo_flag);
 	    arrayList.add(R.drawable.fj_flag);
 	    arrayList.add(R.drawable.fi_flag);
-	    arrayList.add(R.drawable.fr_flag);
 	    arrayList.add(R.drawable.fr_flag);
 	    arrayList.add(R.drawable.pf_flag);
 	    arrayList.add(R.drawable.ga_flag);
@@ -245,7 +243,6 @@ public class GameActivity extends Activity{
 	    arrayList.add(R.drawable.np_flag);	    
 	    arrayList.add(R.drawable.nl_flag);
 	    arrayList.add(R.drawable.an_flag);
-	    arrayList.add(R.drawable.fr_flag);	    
 	    arrayList.add(R.drawable.nz_flag);
 	    arrayList.add(R.drawable.ni_flag);	    
 	    arrayList.add(R.drawable.ne_flag);
@@ -344,9 +341,6 @@ public class GameActivity extends Activity{
 		
 		//alege nr_elements/2 steaguri, fiecare de doua ori
 		for(int i=0; i < nr_elements/2; i++){
-			// The source list holds some ids more than once, so after shuffling two different
-			// pairs can share a flag id. The match test then treats all such copies as one pair,
-			// and total_found may never reach nr_elements/2.
 			playList.add( arrayList.get(i) );
 			playList.add( arrayList.get(i) );
 		}
@@ -409,8 +403,6 @@ public class GameActivity extends Activity{
 		        
 		        // Pairs are found by list position, not by a stored partner index: each flag id is
 		        // added exactly twice, so indexOf gives the first copy and lastIndexOf the second.
-		        // This only holds if no id appears in more than one pair, since a repeated id
-		        // would make both lookups point at one copy of the first pair.
 		        if(position == playList.indexOf(playList.get(position)))//daca e primul exemplar in array
 		        {
 		        	if(openPosition == playList.lastIndexOf(playList.get(position)))//si daca deja am descoperit si al doilea exemplar

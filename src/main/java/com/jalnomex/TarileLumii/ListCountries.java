@@ -160,9 +160,8 @@ public class ListCountries extends ListActivity {
 				"http://en.m.wikipedia.org/wiki/Cook_Islands"));
 		EU.add(new Country("Costa Rica", R.drawable.costa_rica_64,
 				"http://en.m.wikipedia.org/wiki/Costa_Rica"));
-		// This address starts with a tab character.
 		EU.add(new Country("Croatia", R.drawable.croatia_64,
-				"\thttp://en.m.wikipedia.org/wiki/Croatia"));
+				"http://en.m.wikipedia.org/wiki/Croatia"));
 		EU.add(new Country("Cuba", R.drawable.cuba_64,
 				"http://en.m.wikipedia.org/wiki/Cuba"));
 		EU.add(new Country("Cyprus", R.drawable.cyprus_64,

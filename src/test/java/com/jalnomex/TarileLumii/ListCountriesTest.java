@@ -2,6 +2,7 @@ package com.jalnomex.TarileLumii;
 
 import static com.jalnomex.TarileLumii.Screens.idleUntil;
 import static com.jalnomex.TarileLumii.Screens.open;
+import static com.jalnomex.TarileLumii.Screens.started;
 import static com.jalnomex.TarileLumii.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -86,12 +87,11 @@ public class ListCountriesTest {
 		searchBox.setText("croat");
 		idleUntil(() -> rows.getCount() == 1);
 		assertTrue(shadowOf(rows).performItemClick(0));
-		Intent page = shadowOf(list).getNextStartedActivity();
-		assertEquals(CountryPresentation.class.getName(), page.getComponent().getClassName());
+		CountryPresentation presentation = started(list, CountryPresentation.class).get();
+		Intent page = presentation.getIntent();
 		assertEquals("Croatia", page.getStringExtra("country"));
 		assertEquals("http://en.m.wikipedia.org/wiki/Croatia", page.getStringExtra("url"));
 
-		CountryPresentation presentation = Robolectric.buildActivity(CountryPresentation.class, page).setup().get();
 		assertEquals("Croatia prezentare", presentation.getTitle().toString());
 		WebView browser = (WebView) presentation.findViewById(R.id.browser);
 		assertEquals("http://en.m.wikipedia.org/wiki/Croatia", shadowOf(browser).getLastLoadedUrl());

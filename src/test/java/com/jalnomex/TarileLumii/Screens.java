@@ -28,6 +28,11 @@ final class Screens {
 	/** Taps the button with this text and starts the screen that it asks for, as Android would. */
 	static <T extends Activity> ActivityController<T> open(Activity from, String text, Class<T> screen) {
 		tap(from, text);
+		return started(from, screen);
+	}
+
+	/** Starts, as Android would, the screen that the last tap on from asked for. */
+	static <T extends Activity> ActivityController<T> started(Activity from, Class<T> screen) {
 		Intent next = shadowOf(from).getNextStartedActivity();
 		assertEquals(screen.getName(), next.getComponent().getClassName());
 		return Robolectric.buildActivity(screen, next).setup();

@@ -388,8 +388,6 @@ public class GameActivity extends Activity{
 	        	
 	        	//mutari totale
 	        	moves++;
-	        	//afiseaza numarat total mutari pe titlul jocului
-	        	setTitle("Mutari: " + moves + "  Gasite: "+ total_found);
 	        	
 	        	//pozitia clicked, pentru secventa de "oglindire"
 	        	currentPressed = position;
@@ -421,6 +419,9 @@ public class GameActivity extends Activity{
 		        		alreadyFound.add(playList.get(position));
 		        	}
 		        }
+		        
+		        //afiseaza numarat total mutari pe titlul jocului
+		        setTitle("Mutari: " + moves + "  Gasite: "+ total_found);
 		        
 		        // A second card that does not match the open one starts the flip-back. With
 		        // openPosition at -1, the click just opens a first card in the branch below.

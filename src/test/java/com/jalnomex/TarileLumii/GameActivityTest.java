@@ -77,7 +77,7 @@ public class GameActivityTest {
 		tapCard(first);
 		assertEquals("Mutari: 1  Gasite: 0", game.getTitle().toString());
 		tapCard(second);
-		assertEquals("Mutari: 2  Gasite: 0", game.getTitle().toString());
+		assertEquals("Mutari: 2  Gasite: 1", game.getTitle().toString());
 		assertEquals(1, game.total_found);
 
 		int next = otherFlag();

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.preference.PreferenceManager;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -69,14 +70,14 @@ public class GameActivity extends Activity{
 	    	    
 	    // Row spacing is tuned for the 120 and 160 dpi densities. Every other density gets the
 	    // largest gaps. Counts other than 16, 24, 30 and 36 keep the default spacing.
-	    if(densityDpi == 120)
+	    if(densityDpi == DisplayMetrics.DENSITY_LOW)
 	    {
 	    	if(nr_elements == 16) gridview.setVerticalSpacing(10);
 	    	else if(nr_elements == 24) gridview.setVerticalSpacing(0);
 	    	else if(nr_elements == 30) gridview.setVerticalSpacing(0);
 	    	else if(nr_elements == 36) gridview.setVerticalSpacing(5);
 	    }
-	    else if(densityDpi == 160)
+	    else if(densityDpi == DisplayMetrics.DENSITY_MEDIUM)
 	    {
 	    	if(nr_elements == 16) gridview.setVerticalSpacing(30);
 	    	else if(nr_elements == 24) gridview.setVerticalSpacing(5);

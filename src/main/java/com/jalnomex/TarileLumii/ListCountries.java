@@ -579,7 +579,7 @@ public class ListCountries extends ListActivity {
 		// get countries list view and enable text filtering
 		filterText = (EditText) findViewById(R.id.search_box);
 		// The watcher is attached before the adapter is created. It calls into the adapter, so it
-		// must not fire before line 568 assigns it.
+		// must not fire before the adapter is assigned below.
 		filterText.addTextChangedListener(filterTextWatcher);
 		adapter = new CountryAdapter();
 		// Typing is handled by the separate search box and its watcher. This flag only enables the
